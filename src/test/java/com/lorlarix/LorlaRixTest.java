@@ -17,7 +17,7 @@ public class LorlaRixTest {
 
     @SuppressWarnings("unchecked")
     private static List<String> frame(String args) throws Exception {
-        return (List<String>) Knot.launch().loadClass("net.minecraft.client.main.Main").getMethod("main", String[].class).invoke(null, (Object) args.split(" "));
+        return (List<String>) Knot.run(args.split(" "));
     }
 
     private static List<String> drawn(List<String> draws, String what) {

@@ -56,8 +56,11 @@ public class Knot extends ClassLoader {
         return knot;
     }
 
+    public static List<?> run(String... args) throws Exception {
+        return (List<?>) launch().loadClass("net.minecraft.client.main.Main").getMethod("main", String[].class).invoke(null, (Object) args);
+    }
+
     public static void main(String[] args) throws Exception {
-        Object draws = launch().loadClass("net.minecraft.client.main.Main").getMethod("main", String[].class).invoke(null, (Object) args);
-        ((List<?>) draws).forEach(System.out::println);
+        run(args).forEach(System.out::println);
     }
 }
