@@ -94,6 +94,6 @@ public class LorlaRixMixin {
         class_310 mc = class_310.method_1551();
         
         // Draw version text in top-left corner
-        guiGraphics.method_51433(mc.field_1772, "LorlaRix 1.2.3", 2, 2, 0xFFFFFF, true);
+        guiGraphics.method_51433(mc.field_1772, "LorlaRix 1.2.3", 2, 2, 0xFFFFFFFF, true);
     }
 }

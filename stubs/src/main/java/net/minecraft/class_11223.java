@@ -9,6 +9,6 @@ public interface class_11223 {
     }
 
     static void method_70866(class_332 context, class_327 font, int level) {
-        context.method_51433(font, String.valueOf(level), context.method_51421() / 2, context.method_51443() - 31, 0x80FF20, false);
+        context.method_51433(font, String.valueOf(level), context.method_51421() / 2, context.method_51443() - 31, 0xFF80FF20, false);
     }
 }

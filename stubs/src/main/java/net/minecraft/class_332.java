@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's draw context: records each sprite and text where the matrix puts it.
+// Stand-in for Minecraft's draw context: records each sprite and visible text where the matrix puts it.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class class_332 {
     }
 
     public void method_51433(class_327 font, String text, int x, int y, int color, boolean shadow) {
-        record("\"" + text + "\"", x, y);
+        if (color >>> 24 != 0) record("\"" + text + "\"", x, y);
     }
 
     private void record(String what, int x, int y) {
