@@ -23,11 +23,10 @@ public class ExperienceBarMixin {
         // This push is undone only by the pop at RETURN. Both must stay on the same method to keep
         // the stack balanced.
         guiGraphics.method_51448().pushMatrix();
-        int x = 0;
         // On a 240px-high screen this is -198, so the bar drawn near the bottom ends up near the
         // top.
         int y = -guiGraphics.method_51443() + 42;
-        guiGraphics.method_51448().translate(x, y);
+        guiGraphics.method_51448().translate(0.0f, y);
     }
 
     /**

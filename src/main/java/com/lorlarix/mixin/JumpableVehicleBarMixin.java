@@ -23,11 +23,10 @@ public class JumpableVehicleBarMixin {
         // This push is balanced by the pop at RETURN. Removing either one shifts or breaks the
         // rest of the HUD.
         guiGraphics.method_51448().pushMatrix();
-        int x = 0;
         // This uses the same offset as the experience bar, so the jump bar takes the same spot.
         // With a 240px screen it is -198.
         int y = -guiGraphics.method_51443() + 42;
-        guiGraphics.method_51448().translate(x, y);
+        guiGraphics.method_51448().translate(0.0f, y);
     }
 
     /**

@@ -22,11 +22,10 @@ public class LocatorBarMixin {
         // The push is paired with the pop at RETURN. The translation covers only what method_70865
         // draws.
         guiGraphics.method_51448().pushMatrix();
-        int x = 0;
         // This uses the same offset as the other bars, so the locator bar shares their position.
         // With height 240 it is -198.
         int y = -guiGraphics.method_51443() + 42;
-        guiGraphics.method_51448().translate(x, y);
+        guiGraphics.method_51448().translate(0.0f, y);
     }
 
     /**
